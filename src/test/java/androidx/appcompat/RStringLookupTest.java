@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.content.res.Resources;
-import java.lang.reflect.Field;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +30,10 @@ public class RStringLookupTest
     }
 
     @Test
-    public void photoviewIdsResolveToTheAppcompatText() throws ReflectiveOperationException {
-        for (Field field : com.github.chrisbanes.photoview.R$string.class.getFields()) {
-            int appcompat = R$string.class.getField(field.getName()).getInt(null);
-            assertEquals(context.getString(appcompat), context.getString(field.getInt(null)));
-        }
+    public void photoviewIdsResolveToTheAppcompatText() throws IllegalAccessException {
+        Map<String, Integer> appcompat = RStringTest.ids(R$string.class);
+        RStringTest.ids(com.github.chrisbanes.photoview.R$string.class).forEach((name, id) ->
+                assertEquals(context.getString(appcompat.get(name)), context.getString(id)));
     }
 
     @Test(expected = Resources.NotFoundException.class)
